@@ -218,7 +218,7 @@ final class ColorWheelView extends View {
                 // Reports only when the gesture both started and ended inside the center disc.
                 if (centerTouched) {
                     if (inCenter)
-                        listener.onColorPicked(centerPaint.getColor());
+                        listener.onColorSelected(centerPaint.getColor());
                     centerTouched = false;
                 } else {
                     return true;

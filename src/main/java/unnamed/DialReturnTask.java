@@ -21,7 +21,7 @@ final class DialReturnTask implements Runnable {
 		// Gives a 40 ms buzz when the click count reaches 4 and then resets it. Otherwise it
 		// counts up.
 		if (DialerActivity.getClickCount(owner.activity) >= 4) {
-			owner.activity.vibrator.vibrate(40L);
+			owner.activity.vibrationService.vibrate(40L);
 			DialerActivity.resetClickCount(owner.activity, 0);
 		} else {
 			DialerActivity.incrementClickCount(owner.activity);

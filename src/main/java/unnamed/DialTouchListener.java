@@ -218,7 +218,7 @@ public final class DialTouchListener implements View.OnTouchListener {
 
 		// Coordinates are centred on the screen, and y is flipped so that up is positive. A flag
 		// is set for every action, not only for moves.
-		int i = DialerActivity.quadrantOf(event.getX()
+		int i = DialerActivity.getQuadrant(event.getX()
 				- DialerActivity.getScreenWidth(activity) / 2,
 				DialerActivity.getScreenHeight(activity) - event.getY()
 						- DialerActivity.getScreenHeight(activity) / 2);

@@ -39,7 +39,7 @@ final class RoundTransform implements BlockTransform {
    * ^ w fold a new value into the word's existing contents rather than replacing it.
    */
   @Override
-  public final void transform(byte[] input, byte[] output) {
+  public final void apply(byte[] input, byte[] output) {
     // These two steps make w160 equal to w120 ^ w160 ^ w25. The next step folds that value into
     // w148, and w160 is overwritten a few steps further on.
     this.state.w160 = this.state.w120 ^ this.state.w160;

@@ -12,7 +12,7 @@ public final class StatePollTask implements Runnable {
 	@Override
 	public final void run() {
 		// Runs the pending task only if its trigger is ready. It does not reschedule itself.
-		if (TestActivity.getPendingTask(activity).trigger.isReady())
-			TestActivity.getPendingTask(activity).perform();
+		if (TestActivity.getPendingTask(activity).loader.isLoaded())
+			TestActivity.getPendingTask(activity).show();
 	}
 }

@@ -23,6 +23,7 @@ import android.os.Vibrator;
 import android.provider.ContactsContract;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -251,7 +252,6 @@ public class DialerActivity extends Activity {
 	 */
 	private static Bitmap dialBodyBitmap;
 	private static Matrix transformationMatrix;
-	private static Bitmap dialFaceBitmap;
 
 	public static float setTouchY(DialerActivity ctx, float val) {
 		return ctx.touchY = val;
@@ -266,7 +266,7 @@ public class DialerActivity extends Activity {
 	}
 
 	public static Bitmap setDialFace(Bitmap val) {
-		return dialFaceBitmap = val;
+		return dialBodyBitmap = val;
 	}
 
 	private boolean pressedFlag = false;
@@ -275,7 +275,7 @@ public class DialerActivity extends Activity {
 	private boolean[] keyPressedFlags;
 
 	public static Bitmap getDialFace() {
-		return dialFaceBitmap;
+		return dialBodyBitmap;
 	}
 
 	private ImageView diallerImage;
@@ -1007,6 +1007,12 @@ public class DialerActivity extends Activity {
 		}
 
 		return false;
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.main, menu);
+		return true;
 	}
 
 	@Override

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One block step over a shared CipherState.
+ */
+interface BlockTransform {
+    void apply(byte[] input, byte[] output);
+}
