@@ -1,7 +1,7 @@
 /*
  * Runs a fixed network of bitwise AND, OR, XOR and complement steps over the numbered words of a
- * CipherState and rewrites them in place, all through the single transform method. The stored
- * state reference is the only data the class holds. transform reads those words, uses many of them
+ * CipherState and rewrites them in place, all through the single apply method. The stored
+ * state reference is the only data the class holds. apply reads those words, uses many of them
  * as scratch space and stores results back, so every call starts from whatever values the previous
  * call left. Only bitwise operators are used, with no shifts, rotates or arithmetic, so each bit
  * position of the words is computed independently of every other bit position. Either constructor
@@ -17,7 +17,7 @@ final class RoundTransform implements BlockTransform {
 
   /**
    * The one object that every step reads and writes. The reference is stored as given, so any
-   * other holder of the same CipherState sees its words change after each transform call. Two
+   * other holder of the same CipherState sees its words change after each apply call. Two
    * calls on the same state must not run at the same time, because every step depends on words
    * written by earlier steps.
    */
@@ -25,7 +25,7 @@ final class RoundTransform implements BlockTransform {
 
   /**
    * Only stores the state and performs no checks, so a null state is accepted here and fails only
-   * when transform first dereferences it.
+   * when apply first dereferences it.
    */
   private RoundTransform(CipherState state) {
     this.state = state;

@@ -166,7 +166,7 @@ public class MyListView extends AdapterView<Adapter> {
 				if (index != -1) {
 					performItemClick(getChildAt(index), index, adapter.getItemId(index));
 				}
-			} else if (touchState == TOUCH_STATE_SCROLL) {
+			} else if (touchState == TOUCH_STATE_SCROLL && getChildCount() > 0) {
 				velocityTracker.addMovement(event);
 				velocityTracker.computeCurrentVelocity(1);
 				scroller = new FrictionScroller();
