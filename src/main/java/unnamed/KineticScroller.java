@@ -88,13 +88,13 @@ public abstract class KineticScroller {
 	}
 
 	/**
-	 * See if the scroller is at rest; fixed limits of 0.5 and 0.4 are used
+	 * See if the scroller is at rest, by the caller's velocity and bound-delta limits
 	 */
 	public final boolean isSettled(float minvelocity, float minbounddelta) {
-		boolean still = Math.abs(this.velocity) < 0.5f;
-		// The position may sit up to 0.4 past either bound and still count as in range.
-		boolean inbounds = this.position - 0.4f < this.maxPosition
-				&& this.position + 0.4f > this.minPosition;
+		boolean still = Math.abs(this.velocity) < minvelocity;
+		// The position may sit up to minbounddelta past either bound and still count as in range.
+		boolean inbounds = this.position - minbounddelta < this.maxPosition
+				&& this.position + minbounddelta > this.minPosition;
 		return still && inbounds;
 	}
 }

@@ -117,9 +117,14 @@ public class TestActivityTest {
 		int dragged = list.getChildAt(0).getTop();
 		assertTrue(dragged < 0);
 		touch(MotionEvent.ACTION_UP, y - 160);
+		idle(0);
+		// The fling coasts at a few pixels a millisecond: at rest for a caller whose limit is 10,
+		// not for the list's 0.5.
+		KineticScroller scroller = MyListView.getScroller(list);
+		assertFalse(scroller.isSettled(0.5f, 0.4f));
+		assertTrue(scroller.isSettled(10f, 0.4f));
 		idle(3000);
 		assertTrue(list.getChildAt(0).getTop() < dragged);
-		KineticScroller scroller = MyListView.getScroller(list);
 		assertTrue(scroller.isSettled(0.5f, 0.4f));
 		assertTrue(list.getChildAt(0).getTop() <= 0);
 		assertTrue(list.getChildAt(39).getBottom() >= bottom);
