@@ -30,6 +30,7 @@ final class DialReturnTask implements Runnable {
 			owner.handler.postDelayed(owner.returnTask, 20L);
 		else if (DialerActivity.isPressed(owner.activity)) {
 			DialerActivity.setTouchActive(owner.activity, true);
+			DialerActivity.getMediaPlayer(owner.activity).release();
 		} else {
 			if (DialerActivity.getMediaPlayer(owner.activity) != null) {
 				DialerActivity.getMediaPlayer(owner.activity).stop();

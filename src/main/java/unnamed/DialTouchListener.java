@@ -82,6 +82,7 @@ public final class DialTouchListener implements View.OnTouchListener {
 			}
 			break;
 		case MotionEvent.ACTION_UP:
+			DialerActivity.setPressed(activity, false);
 			// Set by DialReturnTask when the rewind ended with the finger still down. This release
 			// only re-arms the listener and appends no digit.
 			if (DialerActivity.isTouchActive(activity)) {
@@ -89,7 +90,6 @@ public final class DialTouchListener implements View.OnTouchListener {
 				DialerActivity.setTouchActive(activity, false);
 			} else {
 				if (idle) {
-					DialerActivity.setPressed(activity, false);
 					rotatable = true;
 					// index is -1 when the dial never turned. In that case no sound plays, no
 					// rewind starts and idle stays true, so the digit check below is skipped.
@@ -169,8 +169,8 @@ public final class DialTouchListener implements View.OnTouchListener {
 									"Please Touch on correct number",
 									Toast.LENGTH_LONG).show();
 						}
-						digitSelected = false;
 					}
+					digitSelected = false;
 					if (DialerActivity.isCallPlaced(activity)) {
 						DialerActivity.getBaseImage(activity).setImageBitmap(
 								activity.baseBitmap);

@@ -386,6 +386,7 @@ public class DialerActivity extends Activity {
 				int whichDataField = c.getColumnIndex(two);
 				String one = c.getString(whichDataField);
 				dialedNumber.setText(one);
+				c.close();
 			}
 		}
 	}
@@ -419,6 +420,8 @@ public class DialerActivity extends Activity {
 
 	@Override
 	protected void onDestroy() {
+		if (tonePlayer != null)
+			tonePlayer.release();
 		super.onDestroy();
 	}
 

@@ -252,6 +252,13 @@ public class DialerActivityTest {
 		drag(20, 350, 320);
 		assertEquals("Please Touch on correct number", ShadowToast.getTextOfLatestToast());
 		assertEquals("50", number());
+
+		// A finger that rests in the stop window and lifts leaves no digit for a later short turn.
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		drag(320, 320);
+		drag(133, 100, 60);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals("50", number());
 	}
 
 	@Test
