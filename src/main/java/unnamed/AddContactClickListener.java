@@ -43,6 +43,6 @@ public final class AddContactClickListener implements View.OnClickListener {
             alertDialog.create();
             alertDialog.show();
         } else
-            Toast.makeText(activity, "Please dial you desire number", 0).show();
+            Toast.makeText(activity, "Please dial you desire number", Toast.LENGTH_SHORT).show();
     }
 }

@@ -30,7 +30,7 @@ public final class CallClickListener implements View.OnClickListener {
             intent.setData(Uri.parse(uri));
             activity.startActivity(intent);
         } else {
-            Toast.makeText(activity, "Please dial number first", 0).show();
+            Toast.makeText(activity, "Please dial number first", Toast.LENGTH_SHORT).show();
         }
     }
 }

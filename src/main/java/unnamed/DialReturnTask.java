@@ -9,8 +9,8 @@ import com.pelretro.rotary.call.keypad.dialpad.DialerActivity;
 final class DialReturnTask implements Runnable {
 	private DialTouchListener owner;
 
-	DialReturnTask(DialTouchListener dialtouchlistener, DialerActivity activity) {
-		this.owner = dialtouchlistener;
+	DialReturnTask(DialTouchListener owner, DialerActivity activity) {
+		this.owner = owner;
 	}
 
 	@Override

@@ -41,7 +41,7 @@ public final class OpenSystemBrowserHandler {
             return null;
 
         Intent viewIntent = new Intent("android.intent.action.VIEW");
-        viewIntent.addFlags(268435456);
+        viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         viewIntent.setData(uri);
         viewIntent.setAction("android.intent.action.VIEW");
         return viewIntent;

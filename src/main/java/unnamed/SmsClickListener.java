@@ -27,7 +27,7 @@ public final class SmsClickListener implements View.OnClickListener {
             Intent sendIntent = new Intent("android.intent.action.SENDTO", Uri.parse("smsto:" + DialerActivity.getDialedText(activity)));
             activity.startActivity(sendIntent);
         } else {
-            Toast.makeText(activity, "Dail number", 0).show();
+            Toast.makeText(activity, "Dail number", Toast.LENGTH_SHORT).show();
         }
     }
 }

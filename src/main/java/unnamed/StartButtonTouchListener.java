@@ -12,22 +12,22 @@ import com.pelretro.rotary.call.keypad.dialpad.Setting;
 public final class StartButtonTouchListener implements View.OnTouchListener {
 	private Setting settings;
 
-	public StartButtonTouchListener(Setting s) {
-		this.settings = s;
+	public StartButtonTouchListener(Setting settings) {
+		this.settings = settings;
 	}
 
 	@Override
-	public final boolean onTouch(View btn, MotionEvent action) {
-		switch (action.getAction()) {
+	public final boolean onTouch(View btn, MotionEvent event) {
+		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			// The pressed image is shown while the finger is down.
 			this.settings.okButton.setBackgroundResource(R.drawable.ok_pressed);
 			break;
 		case MotionEvent.ACTION_UP:
 			this.settings.okButton.setBackgroundResource(R.drawable.ok);
-			Intent d = new Intent(this.settings.getApplicationContext(),
+			Intent intent = new Intent(this.settings.getApplicationContext(),
 					DialerActivity.class);
-			this.settings.startActivity(d);
+			this.settings.startActivity(intent);
 			// Finishing Setting removes it from the back stack, so Back from the dialer does not
 			// return to it.
 			this.settings.finish();

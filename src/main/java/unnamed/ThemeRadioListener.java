@@ -11,8 +11,8 @@ import com.pelretro.rotary.call.keypad.dialpad.Setting;
 public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListener {
 	private Setting settings;
 
-	public ThemeRadioListener(Setting s) {
-		this.settings = s;
+	public ThemeRadioListener(Setting settings) {
+		this.settings = settings;
 	}
 
 	@Override
