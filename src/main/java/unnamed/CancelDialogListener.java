@@ -3,7 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 final class CancelDialogListener implements DialogInterface.OnClickListener {
-	CancelDialogListener(ContactOptionsClickListener contactoptionsclicklistener) {
+	CancelDialogListener(ContactOptionsClickListener owner) {
 	}
 
 	@Override

@@ -7,8 +7,8 @@ import com.pelretro.rotary.call.keypad.dialpad.TestActivity;
 final class ColorSelectionListener implements ColorPickerListener {
 	private ColorPickerOpener owner;
 
-	ColorSelectionListener(ColorPickerOpener colorpickeropener) {
-		this.owner = colorpickeropener;
+	ColorSelectionListener(ColorPickerOpener owner) {
+		this.owner = owner;
 	}
 
 	@Override

@@ -169,8 +169,8 @@ final class ColorWheelView extends View {
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
         // Touch position relative to the wheel center.
-        float rawX = (float)event.getX() - wheelOffsetX;
-        float rawY = (float)event.getY() - wheelRadius;
+        float rawX = event.getX() - wheelOffsetX;
+        float rawY = event.getY() - wheelRadius;
 
         boolean inCenter = Math.sqrt((rawX * rawX) + (rawY * rawY)) <= 32.0;
         // More than 100 below the center means below the ring's bounding box, where the bar is.

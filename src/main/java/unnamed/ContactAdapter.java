@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -22,14 +21,13 @@ public final class ContactAdapter extends ArrayAdapter {
 	private final Drawable defaultPhoto;
 
 	@SuppressWarnings("unchecked")
-	public ContactAdapter(Context context, ArrayList s) {
+	public ContactAdapter(Context context, ArrayList contacts) {
 		// Resource id 0 is passed because getView() inflates list_item itself.
-		super(context, 0, s);
+		super(context, 0, contacts);
 		this.context = context;
 		defaultPhoto = context.getResources().getDrawable(R.drawable.contact);
 	}
 
-	@SuppressLint("CutPasteId")
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
 
@@ -57,25 +55,22 @@ public final class ContactAdapter extends ArrayAdapter {
 			final String number = contact.number;
 			TextView tvName = (TextView) convertView
 					.findViewById(R.id.contact_name);
-			TextView tvHome = (TextView) convertView
+			TextView tvNumber = (TextView) convertView
 					.findViewById(R.id.contact_number);
 			// Populate the data into the template view using
 			// the data object
 			tvName.setText(name);
-			tvHome.setText(number);
+			tvNumber.setText(number);
 
 			ImageView img = (ImageView) convertView
 					.findViewById(R.id.contact_photo);
 			// Every row shows the same default photo.
 			img.setImageDrawable(defaultPhoto);
-			final int pos = position;
 			ImageView message = (ImageView) convertView.findViewById(R.id.msgs);
-			ImageView img1 = (ImageView) convertView
-					.findViewById(R.id.contact_photo);
 			// Listeners are recreated on every bind so that a recycled view carries its current
 			// position.
-			message.setOnClickListener(new SmsClickListener2(this, pos));
-			img1.setOnClickListener(new ContactPhotoClickListener(this, pos));
+			message.setOnClickListener(new ContactSmsClickListener(this, position));
+			img.setOnClickListener(new ContactPhotoClickListener(this, position));
 		} catch (RuntimeException exception) {
 		}
 		return convertView;

@@ -7,8 +7,8 @@ public final class ContactEntry {
 	public String name;
 	public String number;
 
-	public ContactEntry(String s, String n) {
-		name = s;
-		number = n;
+	public ContactEntry(String name, String number) {
+		this.name = name;
+		this.number = number;
 	}
 }

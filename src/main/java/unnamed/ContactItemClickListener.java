@@ -8,8 +8,8 @@ import com.pelretro.rotary.call.keypad.dialpad.TestActivity;
 public final class ContactItemClickListener implements AdapterView.OnItemClickListener {
 	private TestActivity activity;
 
-	public ContactItemClickListener(TestActivity a) {
-		this.activity = a;
+	public ContactItemClickListener(TestActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -17,8 +17,8 @@ public final class ContactOptionsClickListener implements
 		AdapterView.OnItemClickListener {
 	private TestActivity activity;
 
-	public ContactOptionsClickListener(TestActivity s) {
-		this.activity = s;
+	public ContactOptionsClickListener(TestActivity activity) {
+		this.activity = activity;
 	}
 
 	@SuppressLint("NewApi")

@@ -13,9 +13,9 @@ final class ContactPhotoClickListener implements View.OnClickListener {
 	private ContactAdapter adapter;
 	private int position;
 
-	ContactPhotoClickListener(ContactAdapter contactadapter, int i) {
-		adapter = contactadapter;
-		this.position = i;
+	ContactPhotoClickListener(ContactAdapter adapter, int position) {
+		this.adapter = adapter;
+		this.position = position;
 	}
 
 	@Override

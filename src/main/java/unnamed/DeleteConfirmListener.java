@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.pelretro.rotary.call.keypad.dialpad.TestActivity;
 
 final class DeleteConfirmListener implements DialogInterface.OnClickListener {
-	DeleteConfirmListener(ContactOptionsClickListener contactoptionsclicklistener) {
+	DeleteConfirmListener(ContactOptionsClickListener owner) {
 	}
 
 	@Override

@@ -3,8 +3,8 @@ package unnamed;
 import com.pelretro.rotary.call.keypad.dialpad.MyListView;
 
 /**
- * Delayed press. It highlights the child under the touch-start point only if the touch state is
- * still 1 when the task runs.
+ * Delayed press. It highlights the child under the touch-start point only if the touch is still
+ * a click when the task runs.
  */
 public final class ItemPressTask implements Runnable {
 	private MyListView list;
@@ -15,7 +15,7 @@ public final class ItemPressTask implements Runnable {
 
 	@Override
 	public final void run() {
-		if (MyListView.getTouchState(this.list) == 1) {
+		if (MyListView.getTouchState(this.list) == MyListView.TOUCH_STATE_CLICK) {
 			final int position = MyListView.getChildIndexAt(this.list,
 					MyListView.getTouchStartX(this.list),
 					MyListView.getTouchStartY(this.list));

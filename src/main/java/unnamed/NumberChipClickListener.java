@@ -20,12 +20,12 @@ public final class NumberChipClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// The tag must be an Integer index into getNumbers(). A null or non-Integer tag throws.
-		int Index = (Integer) v.getTag();
+		int index = (Integer) v.getTag();
 		EditText et = (EditText) activity.findViewById(R.id.editText1);
 
-		et.setText(TestActivity.getNumbers(activity)[Index]);
+		et.setText(TestActivity.getNumbers(activity)[index]);
 
-		TestActivity.filterContacts(activity, TestActivity.getNumbers(activity)[Index]);
+		TestActivity.filterContacts(activity, TestActivity.getNumbers(activity)[index]);
 
 	}
 

@@ -21,7 +21,7 @@ import unnamed.ListFlingTask;
 public class MyListView extends AdapterView<Adapter> {
 
 	private static final int TOUCH_STATE_RESTING = 0;
-	private static final int TOUCH_STATE_CLICK = 1;
+	public static final int TOUCH_STATE_CLICK = 1;
 	private static final int TOUCH_STATE_SCROLL = 2;
 
 	private Adapter adapter;

@@ -29,7 +29,7 @@ import unnamed.ContactItemClickListener;
 import unnamed.ContactOptionsClickListener;
 import unnamed.FullScreenAd;
 import unnamed.NumberChipClickListener;
-import unnamed.StatePollTask;
+import unnamed.ContactsCheckRunnable;
 import unnamed.VibrateOnTouchListener;
 
 /**
@@ -63,7 +63,7 @@ public class TestActivity extends Activity {
 		interstitialAd.setAdUnitId(getResources().getString(
 				R.string.intercitial_ad_unit_id3));
 		interstitialAd.loadAd(new AdRequestBuilder().build());
-		new Handler().postDelayed(new StatePollTask(this), 2000);
+		new Handler().postDelayed(new ContactsCheckRunnable(this), 2000);
 
 		Cursor c = getContentResolver().query(Phone.CONTENT_URI,
 				new String[] { Phone.DISPLAY_NAME, Phone.NUMBER }, null, null,
@@ -131,7 +131,7 @@ public class TestActivity extends Activity {
 		return NUMBERS;
 	}
 
-	public static FullScreenAd getPendingTask(TestActivity ctx) {
+	public static FullScreenAd getInterstitialAd(TestActivity ctx) {
 		return ctx.interstitialAd;
 	}
 }

@@ -228,8 +228,8 @@ public class TestActivityTest {
 	@Test
 	public void interstitialShowsTwoSecondsAfterOpening() {
 		open(1);
-		assertTrue(TestActivity.getPendingTask(activity).loader.isLoaded());
+		assertTrue(TestActivity.getInterstitialAd(activity).loader.isLoaded());
 		idle(2000);
-		assertFalse(TestActivity.getPendingTask(activity).loader.isLoaded());
+		assertFalse(TestActivity.getInterstitialAd(activity).loader.isLoaded());
 	}
 }
