@@ -62,8 +62,8 @@ public final class DialTouchListener implements View.OnTouchListener {
 						.getText().toString());
 				DialerActivity.setTouchX(activity, event.getX());
 				DialerActivity.setTouchY(activity, event.getY());
-				for (int i = 0; i < DialerActivity.getKeyFlags(activity).length; i++)
-					DialerActivity.getKeyFlags(activity)[i] = false;
+				for (int i = 0; i < DialerActivity.getQuadrantFlags(activity).length; i++)
+					DialerActivity.getQuadrantFlags(activity)[i] = false;
 				// startAngle advances with every recorded step, while currentAngle keeps the
 				// touch-down angle. The digit is picked from currentAngle on release.
 				startAngle = DialerActivity.computeAngle(activity,
@@ -183,9 +183,7 @@ public final class DialTouchListener implements View.OnTouchListener {
 		case MotionEvent.ACTION_MOVE:
 			DialerActivity.setPressed(activity, true);
 			if (idle) {
-				float f1 = event.getX();
-				float f2 = event.getY();
-				double angle = DialerActivity.computeAngle(activity, f1, f2);
+				double angle = DialerActivity.computeAngle(activity, event.getX(), event.getY());
 				// The window around the stop is uneven: 10 degrees below it and 15 above.
 				if ((angle > stopAngle - 10.000000d)
 						&& (angle < stopAngle + 15.000000d)) {
@@ -218,11 +216,11 @@ public final class DialTouchListener implements View.OnTouchListener {
 
 		// Coordinates are centred on the screen, and y is flipped so that up is positive. A flag
 		// is set for every action, not only for moves.
-		int i = DialerActivity.getQuadrant(event.getX()
+		int quadrant = DialerActivity.getQuadrant(event.getX()
 				- DialerActivity.getScreenWidth(activity) / 2,
 				DialerActivity.getScreenHeight(activity) - event.getY()
 						- DialerActivity.getScreenHeight(activity) / 2);
-		DialerActivity.getKeyFlags(activity)[i] = true;
+		DialerActivity.getQuadrantFlags(activity)[quadrant] = true;
 		// The listener consumes every event so that the rest of the gesture is delivered here.
 		return true;
 	}

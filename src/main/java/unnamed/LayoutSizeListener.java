@@ -37,13 +37,13 @@ public final class LayoutSizeListener implements ViewTreeObserver.OnGlobalLayout
 
             // Integer halves are taken before the float conversion. A 1080-wide view and a
             // 600-wide body give an offset of 240.
-            float deltaX = (float)(DialerActivity.getScreenWidth(activity) / 2 - DialerActivity.getDialBody().getWidth() / 2);
-            float deltaY = (float)(DialerActivity.getScreenHeight(activity) / 2 - DialerActivity.getDialBody().getHeight() / 2);
+            float deltaX = (float)(DialerActivity.getScreenWidth(activity) / 2 - DialerActivity.getDialFace().getWidth() / 2);
+            float deltaY = (float)(DialerActivity.getScreenHeight(activity) / 2 - DialerActivity.getDialFace().getHeight() / 2);
 
             // Added to the shared rotation matrix; the zero-size guard keeps this from repeating.
             DialerActivity.getRotationMatrix().postTranslate(deltaX, deltaY);
 
-            DialerActivity.getDiallerImage(activity).setImageBitmap(DialerActivity.getDialBody());
+            DialerActivity.getDiallerImage(activity).setImageBitmap(DialerActivity.getDialFace());
             DialerActivity.getDiallerImage(activity).setImageMatrix(DialerActivity.getRotationMatrix());
             DialerActivity.getLockImage(activity).setImageBitmap(this.activity.lockBitmap);
         }

@@ -46,7 +46,7 @@ import unnamed.AddContactClickListener;
 import unnamed.SmsClickListener;
 import unnamed.BackspaceClickListener;
 import unnamed.ClearLongClickListener;
-import unnamed.ActionClickListener;
+import unnamed.KeypadToggleClickListener;
 import unnamed.CallClickListener;
 import unnamed.Key1ClickListener;
 import unnamed.Key2ClickListener;
@@ -68,7 +68,7 @@ import unnamed.StarKeyInsertListener;
 import unnamed.HashKeyInsertListener;
 import unnamed.PlusKeyClickListener;
 import unnamed.PlusKeyAltClickListener;
-import unnamed.DialerStopTask;
+import unnamed.DialerAdTwoReloadTask;
 import unnamed.DialTouchListener;
 import unnamed.AdRequestData;
 import unnamed.AdRequestBuilder;
@@ -83,9 +83,6 @@ public class DialerActivity extends Activity {
 	private BitmapFactory.Options decodeOptions;
 	private Typeface typeface;
 	private SharedPreferences prefs;
-	public static Bitmap getDialBody() {
-		return dialBodyBitmap;
-	}
 
 	/**
 	 * These static setters return the value just stored, so a call can be used inside an
@@ -114,8 +111,8 @@ public class DialerActivity extends Activity {
 		return ctx.screenWidth = val;
 	}
 
-	public static boolean[] getKeyFlags(DialerActivity ctx) {
-		return ctx.keyPressedFlags;
+	public static boolean[] getQuadrantFlags(DialerActivity ctx) {
+		return ctx.quadrantFlags;
 	}
 
 	public static float setTouchX(DialerActivity ctx, float val) {
@@ -165,10 +162,6 @@ public class DialerActivity extends Activity {
 	 * axis counts as x >= 0 or y >= 0, so (0, 0) is quadrant 1.
 	 */
 	public static int getQuadrant(double x, double y) {
-		return quadrantOf(x, y);
-	}
-
-	private static int quadrantOf(double x, double y) {
 		if (x >= 0) {
 			if (y >= 0) {
 				return 1;
@@ -194,7 +187,7 @@ public class DialerActivity extends Activity {
 		double centerX = touchX - (ctx.screenWidth / 2.0);
 		double centerY = ctx.screenHeight - touchY - (ctx.screenHeight / 2.0);
 
-		switch (quadrantOf(centerX, centerY)) {
+		switch (getQuadrant(centerX, centerY)) {
 		case 1:
 			return Math.asin(centerY / (Math.hypot(centerX, centerY))) * 180
 					/ Math.PI;
@@ -272,7 +265,7 @@ public class DialerActivity extends Activity {
 	private boolean pressedFlag = false;
 	private MediaPlayer mediaPlayer;
 	private MediaPlayer tonePlayer;
-	private boolean[] keyPressedFlags;
+	private boolean[] quadrantFlags;
 
 	public static Bitmap getDialFace() {
 		return dialBodyBitmap;
@@ -305,7 +298,7 @@ public class DialerActivity extends Activity {
 	private LinearLayout leftCallLayout;
 	private LinearLayout leftButtonsLayout;
 
-	private boolean keypadShownFlag = false;
+	private boolean dialShownFlag = false;
 	private String dialedText;
 
 	private int rotationDegrees = -1;
@@ -354,7 +347,7 @@ public class DialerActivity extends Activity {
 					.withValueBackReference("raw_contact_id", 0)
 					.withValue("mimetype", "vnd.android.cursor.item/phone_v2")
 					.withValue("data1", phone)
-					.withValue("data2", Integer.valueOf(2)).build());
+					.withValue("data2", ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE).build());
 		}
 		try {
 			// The authority string equals ContactsContract.AUTHORITY. Any failure is caught and
@@ -378,14 +371,14 @@ public class DialerActivity extends Activity {
 		if (reqCode == 1) {
 			if (resultCode == RESULT_OK) {
 				Uri contact = data.getData();
-				String two = "data1";
-				String[] proj = { two };
+				String column = "data1";
+				String[] proj = { column };
 				Cursor c = getContentResolver().query(contact, proj, null, null,
 						null);
 				c.moveToFirst();
-				int whichDataField = c.getColumnIndex(two);
-				String one = c.getString(whichDataField);
-				dialedNumber.setText(one);
+				int whichDataField = c.getColumnIndex(column);
+				String number = c.getString(whichDataField);
+				dialedNumber.setText(number);
 				c.close();
 			}
 		}
@@ -474,19 +467,16 @@ public class DialerActivity extends Activity {
 		keypadToggleButton = (ImageView) findViewById(R.id.img_keypadToggle);
 		callToggleButton = (ImageView) findViewById(R.id.img_call_toggle);
 
-		// Each variable is one below its view id: numpad0 is pad1, and so on up to numpad8 as
-		// pad9. numpad9 is pad0. The click listeners further down follow the view, not the
-		// variable name.
-		TextView numpad0 = (TextView) findViewById(R.id.pad1);
-		TextView numpad1 = (TextView) findViewById(R.id.pad2);
-		TextView numpad2 = (TextView) findViewById(R.id.pad3);
-		TextView numpad3 = (TextView) findViewById(R.id.pad4);
-		TextView numpad4 = (TextView) findViewById(R.id.pad5);
-		TextView numpad5 = (TextView) findViewById(R.id.pad6);
-		TextView numpad6 = (TextView) findViewById(R.id.pad7);
-		TextView numpad7 = (TextView) findViewById(R.id.pad8);
-		TextView numpad8 = (TextView) findViewById(R.id.pad9);
-		TextView numpad9 = (TextView) findViewById(R.id.pad0);
+		TextView numpad1 = (TextView) findViewById(R.id.pad1);
+		TextView numpad2 = (TextView) findViewById(R.id.pad2);
+		TextView numpad3 = (TextView) findViewById(R.id.pad3);
+		TextView numpad4 = (TextView) findViewById(R.id.pad4);
+		TextView numpad5 = (TextView) findViewById(R.id.pad5);
+		TextView numpad6 = (TextView) findViewById(R.id.pad6);
+		TextView numpad7 = (TextView) findViewById(R.id.pad7);
+		TextView numpad8 = (TextView) findViewById(R.id.pad8);
+		TextView numpad9 = (TextView) findViewById(R.id.pad9);
+		TextView numpad0 = (TextView) findViewById(R.id.pad0);
 		TextView numpadStar = (TextView) findViewById(R.id.padStar);
 		TextView numpadHash = (TextView) findViewById(R.id.padHash);
 
@@ -494,12 +484,6 @@ public class DialerActivity extends Activity {
 		File folder_name = new File(Environment.getExternalStorageDirectory()
 				.getAbsolutePath() + "/OPD_Data_folder");
 		if (!(folder_name.exists())) {
-
-			String rootPath2 = Environment.getExternalStorageDirectory()
-					.getAbsolutePath() + "/OPD_Data_folder";
-			File root = new File(rootPath2);
-			boolean isDirectoryCreated = root.exists();
-
 			folder_name.mkdirs();
 		}
 		// Set after the earlier setAdListener call on the same ad, so it runs later in this
@@ -524,7 +508,6 @@ public class DialerActivity extends Activity {
 		}
 		// Themes 1 to 3 use black text. Theme 0 keeps the layout colours.
 		if (themeIndex == 1) {
-			numpad9.setTextColor(Color.BLACK);
 			numpad0.setTextColor(Color.BLACK);
 			numpad1.setTextColor(Color.BLACK);
 			numpad2.setTextColor(Color.BLACK);
@@ -534,6 +517,7 @@ public class DialerActivity extends Activity {
 			numpad6.setTextColor(Color.BLACK);
 			numpad7.setTextColor(Color.BLACK);
 			numpad8.setTextColor(Color.BLACK);
+			numpad9.setTextColor(Color.BLACK);
 			numpadStar.setTextColor(Color.BLACK);
 			numpadHash.setTextColor(Color.BLACK);
 			dialedNumber.setTextColor(Color.BLACK);
@@ -542,7 +526,6 @@ public class DialerActivity extends Activity {
 
 		}
 		if (themeIndex == 2) {
-			numpad9.setTextColor(Color.BLACK);
 			numpad0.setTextColor(Color.BLACK);
 			numpad1.setTextColor(Color.BLACK);
 			numpad2.setTextColor(Color.BLACK);
@@ -552,6 +535,7 @@ public class DialerActivity extends Activity {
 			numpad6.setTextColor(Color.BLACK);
 			numpad7.setTextColor(Color.BLACK);
 			numpad8.setTextColor(Color.BLACK);
+			numpad9.setTextColor(Color.BLACK);
 			numpadStar.setTextColor(Color.BLACK);
 			numpadHash.setTextColor(Color.BLACK);
 			dialedNumber.setTextColor(Color.BLACK);
@@ -560,7 +544,6 @@ public class DialerActivity extends Activity {
 
 		}
 		if (themeIndex == 3) {
-			numpad9.setTextColor(Color.BLACK);
 			numpad0.setTextColor(Color.BLACK);
 			numpad1.setTextColor(Color.BLACK);
 			numpad2.setTextColor(Color.BLACK);
@@ -570,6 +553,7 @@ public class DialerActivity extends Activity {
 			numpad6.setTextColor(Color.BLACK);
 			numpad7.setTextColor(Color.BLACK);
 			numpad8.setTextColor(Color.BLACK);
+			numpad9.setTextColor(Color.BLACK);
 			numpadStar.setTextColor(Color.BLACK);
 			numpadHash.setTextColor(Color.BLACK);
 			dialedNumber.setTextColor(Color.BLACK);
@@ -578,7 +562,6 @@ public class DialerActivity extends Activity {
 		}
 
 		// Theme 0 sets a typeface above, so every valid theme reaches here with one set.
-		numpad0.setTypeface(typeface);
 		numpad1.setTypeface(typeface);
 		numpad2.setTypeface(typeface);
 		numpad3.setTypeface(typeface);
@@ -588,6 +571,7 @@ public class DialerActivity extends Activity {
 		numpad7.setTypeface(typeface);
 		numpad8.setTypeface(typeface);
 		numpad9.setTypeface(typeface);
+		numpad0.setTypeface(typeface);
 		numpadStar.setTypeface(typeface);
 		numpadHash.setTypeface(typeface);
 		dialedNumber.setTypeface(typeface);
@@ -613,7 +597,6 @@ public class DialerActivity extends Activity {
 			settingButton.setBackgroundResource(R.drawable.setting_style);
 			callToggleButton.setBackgroundResource(R.drawable.padcall_style);
 
-			numpad1.setBackgroundResource(R.drawable.num_button_bg);
 			numpad2.setBackgroundResource(R.drawable.num_button_bg);
 			numpad3.setBackgroundResource(R.drawable.num_button_bg);
 			numpad4.setBackgroundResource(R.drawable.num_button_bg);
@@ -623,6 +606,7 @@ public class DialerActivity extends Activity {
 			numpad8.setBackgroundResource(R.drawable.num_button_bg);
 			numpad9.setBackgroundResource(R.drawable.num_button_bg);
 			numpad0.setBackgroundResource(R.drawable.num_button_bg);
+			numpad1.setBackgroundResource(R.drawable.num_button_bg);
 			numpadStar.setBackgroundResource(R.drawable.num_button_bg);
 			numpadHash.setBackgroundResource(R.drawable.num_button_bg);
 
@@ -651,7 +635,6 @@ public class DialerActivity extends Activity {
 					.setBackgroundResource(R.drawable.setting_style_theme2);
 			callToggleButton
 					.setBackgroundResource(R.drawable.padcall_style_theme2);
-			numpad1.setBackgroundResource(R.drawable.num_button_bg_theme2);
 			numpad2.setBackgroundResource(R.drawable.num_button_bg_theme2);
 			numpad3.setBackgroundResource(R.drawable.num_button_bg_theme2);
 			numpad4.setBackgroundResource(R.drawable.num_button_bg_theme2);
@@ -661,6 +644,7 @@ public class DialerActivity extends Activity {
 			numpad8.setBackgroundResource(R.drawable.num_button_bg_theme2);
 			numpad9.setBackgroundResource(R.drawable.num_button_bg_theme2);
 			numpad0.setBackgroundResource(R.drawable.num_button_bg_theme2);
+			numpad1.setBackgroundResource(R.drawable.num_button_bg_theme2);
 			numpadStar.setBackgroundResource(R.drawable.num_button_bg_theme2);
 			numpadHash.setBackgroundResource(R.drawable.num_button_bg_theme2);
 		} else if (themeIndex == 2) {
@@ -688,7 +672,6 @@ public class DialerActivity extends Activity {
 					.setBackgroundResource(R.drawable.setting_style_theme3);
 			callToggleButton
 					.setBackgroundResource(R.drawable.padcall_style_theme3);
-			numpad1.setBackgroundResource(R.drawable.num_button_bg_theme3);
 			numpad2.setBackgroundResource(R.drawable.num_button_bg_theme3);
 			numpad3.setBackgroundResource(R.drawable.num_button_bg_theme3);
 			numpad4.setBackgroundResource(R.drawable.num_button_bg_theme3);
@@ -698,6 +681,7 @@ public class DialerActivity extends Activity {
 			numpad8.setBackgroundResource(R.drawable.num_button_bg_theme3);
 			numpad9.setBackgroundResource(R.drawable.num_button_bg_theme3);
 			numpad0.setBackgroundResource(R.drawable.num_button_bg_theme3);
+			numpad1.setBackgroundResource(R.drawable.num_button_bg_theme3);
 			numpadStar.setBackgroundResource(R.drawable.num_button_bg_theme3);
 			numpadHash.setBackgroundResource(R.drawable.num_button_bg_theme3);
 		} else if (themeIndex == 3) {
@@ -726,7 +710,6 @@ public class DialerActivity extends Activity {
 					.setBackgroundResource(R.drawable.setting_style_theme2);
 			callToggleButton
 					.setBackgroundResource(R.drawable.padcall_style_theme2);
-			numpad1.setBackgroundResource(R.drawable.num_button_bg_theme2);
 			numpad2.setBackgroundResource(R.drawable.num_button_bg_theme2);
 			numpad3.setBackgroundResource(R.drawable.num_button_bg_theme2);
 			numpad4.setBackgroundResource(R.drawable.num_button_bg_theme2);
@@ -736,6 +719,7 @@ public class DialerActivity extends Activity {
 			numpad8.setBackgroundResource(R.drawable.num_button_bg_theme2);
 			numpad9.setBackgroundResource(R.drawable.num_button_bg_theme2);
 			numpad0.setBackgroundResource(R.drawable.num_button_bg_theme2);
+			numpad1.setBackgroundResource(R.drawable.num_button_bg_theme2);
 			numpadStar.setBackgroundResource(R.drawable.num_button_bg_theme2);
 			numpadHash.setBackgroundResource(R.drawable.num_button_bg_theme2);
 		}
@@ -749,7 +733,7 @@ public class DialerActivity extends Activity {
 		plusButton.setOnClickListener(new PlusKeyClickListener(this));
 		plusOneButton.setOnClickListener(new PlusKeyAltClickListener(this));
 		// The third ad gets no listener in this method.
-		interstitialAdTwo.setAdListener(new DialerStopTask(this));
+		interstitialAdTwo.setAdListener(new DialerAdTwoReloadTask(this));
 
 		searchButton.setOnClickListener(new TestLaunchClickListener(this));
 
@@ -763,10 +747,10 @@ public class DialerActivity extends Activity {
 		leftCallLayout = (LinearLayout) findViewById(R.id.botton_left_call_layout);
 		leftButtonsLayout = (LinearLayout) findViewById(R.id.botton_left_buttons_layout);
 
-		// keypadShownFlag starts false, so this first call shows centerLayout and the left button
+		// dialShownFlag starts false, so this first call shows the dial and the left button
 		// row, then sets the flag to true.
 		switchKeypadLayout();
-		keypadToggleButton.setOnClickListener(new ActionClickListener(this));
+		keypadToggleButton.setOnClickListener(new KeypadToggleClickListener(this));
 		callToggleButton.setOnClickListener(new CallClickListener(this));
 		if (themeIndex == 0) {
 			tonePlayer = MediaPlayer.create(getBaseContext(),
@@ -785,16 +769,16 @@ public class DialerActivity extends Activity {
 			tonePlayer = MediaPlayer.create(getBaseContext(),
 					R.raw.dailpad_tone5);
 		}
-		numpad0.setOnClickListener(new Key1ClickListener(this));
-		numpad1.setOnClickListener(new Key2ClickListener(this));
-		numpad2.setOnClickListener(new Key3ClickListener(this));
-		numpad3.setOnClickListener(new Key4ClickListener(this));
-		numpad4.setOnClickListener(new Key5ClickListener(this));
-		numpad5.setOnClickListener(new Key6ClickListener(this));
-		numpad6.setOnClickListener(new Key7ClickListener(this));
-		numpad7.setOnClickListener(new Key8ClickListener(this));
-		numpad8.setOnClickListener(new Key9ClickListener(this));
-		numpad9.setOnClickListener(new Key0ClickListener(this));
+		numpad1.setOnClickListener(new Key1ClickListener(this));
+		numpad2.setOnClickListener(new Key2ClickListener(this));
+		numpad3.setOnClickListener(new Key3ClickListener(this));
+		numpad4.setOnClickListener(new Key4ClickListener(this));
+		numpad5.setOnClickListener(new Key5ClickListener(this));
+		numpad6.setOnClickListener(new Key6ClickListener(this));
+		numpad7.setOnClickListener(new Key7ClickListener(this));
+		numpad8.setOnClickListener(new Key8ClickListener(this));
+		numpad9.setOnClickListener(new Key9ClickListener(this));
+		numpad0.setOnClickListener(new Key0ClickListener(this));
 		numpadStar.setOnClickListener(new StarKeyClickListener(this));
 		numpadHash.setOnClickListener(new HashKeyClickListener(this));
 
@@ -840,7 +824,7 @@ public class DialerActivity extends Activity {
 		}
 
 		// One flag per slot, five in all. The array is recreated on every create.
-		keyPressedFlags = new boolean[] { false, false, false, false, false };
+		quadrantFlags = new boolean[] { false, false, false, false, false };
 		diallerImage = (ImageView) findViewById(R.id.imgdialler);
 		diallerImage.setOnTouchListener(new DialTouchListener(this));
 		diallerImage.getViewTreeObserver().addOnGlobalLayoutListener(
@@ -878,7 +862,7 @@ public class DialerActivity extends Activity {
 	 * state the next call will leave.
 	 */
 	private void switchKeypadLayout() {
-		if (this.keypadShownFlag) {
+		if (this.dialShownFlag) {
 			centerLayout.setVisibility(View.INVISIBLE);
 			centerPadLayout.setVisibility(View.VISIBLE);
 			centerPadLayout.bringToFront();
@@ -903,7 +887,7 @@ public class DialerActivity extends Activity {
 			leftButtonsLayout.setVisibility(View.INVISIBLE);
 			leftCallLayout.setVisibility(View.VISIBLE);
 			leftCallLayout.bringToFront();
-			this.keypadShownFlag = false;
+			this.dialShownFlag = false;
 		} else {
 			centerLayout.setVisibility(View.VISIBLE);
 			centerLayout.bringToFront();
@@ -928,7 +912,7 @@ public class DialerActivity extends Activity {
 			leftButtonsLayout.setVisibility(View.VISIBLE);
 			leftButtonsLayout.bringToFront();
 			leftCallLayout.setVisibility(View.INVISIBLE);
-			this.keypadShownFlag = true;
+			this.dialShownFlag = true;
 			
 		}
 	}

@@ -7,10 +7,10 @@ import com.pelretro.rotary.call.keypad.dialpad.DialerActivity;
 /**
  * Toggles the keypad view through DialerActivity.toggleKeypadView.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public final class KeypadToggleClickListener implements View.OnClickListener {
     private DialerActivity activity;
 
-    public ActionClickListener(DialerActivity activity) {
+    public KeypadToggleClickListener(DialerActivity activity) {
         this.activity = activity;
     }
 

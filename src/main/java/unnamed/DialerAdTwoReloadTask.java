@@ -5,10 +5,10 @@ import com.pelretro.rotary.call.keypad.dialpad.DialerActivity;
 /**
  * Asks DialerActivity to load its second interstitial when executed.
  */
-public final class DialerStopTask extends BaseTask {
+public final class DialerAdTwoReloadTask extends BaseTask {
     private DialerActivity activity;
 
-    public DialerStopTask(DialerActivity activity) {
+    public DialerAdTwoReloadTask(DialerActivity activity) {
         this.activity = activity;
     }
 
