@@ -57,9 +57,9 @@ public final class OpenSystemBrowserHandler {
     /**
      * Returns the default handler only if it also appears in the MATCH_DEFAULT_ONLY query. It
      * returns null when there is no package manager or no match. Every candidate is appended to
-     * opt_appInfos.
+     * appInfos.
      */
-    final ResolveInfo resolveDefaultBrowserInto(Intent intent, ArrayList<ResolveInfo> opt_appInfos) {
+    final ResolveInfo resolveDefaultBrowserInto(Intent intent, ArrayList<ResolveInfo> appInfos) {
         ResolveInfo matchingActivityInfo = null;
 
         try {
@@ -83,7 +83,7 @@ public final class OpenSystemBrowserHandler {
             }
 
             // A null query result makes addAll throw; the catch then reports it and returns null.
-            opt_appInfos.addAll(allBrowsingActivities);
+            appInfos.addAll(allBrowsingActivities);
             return matchingActivityInfo;
         } catch (Throwable t) {
             CrashReporter.getInstance().report(t, "OpenSystemBrowserHandler.getDefaultBrowserResolverForIntent");

@@ -23,13 +23,13 @@ public final class TestLaunchClickListener implements View.OnClickListener {
             // Launch exceptions are caught and ignored, so the ad delay is still posted.
             try {
                 activity.startActivity(new Intent(activity, TestActivity.class));
-            } catch (Exception localException) {
+            } catch (Exception ignored) {
             }
             new Handler().postDelayed(new DelayedDialerRunnable(this), 1800L);
         } else
             try {
                 activity.startActivity(new Intent(activity, TestActivity.class));
-            } catch (Exception localException) {
+            } catch (Exception ignored) {
             }
     }
 }
